@@ -28,7 +28,7 @@ import java.net.URL;
  */
 public class Prof_Eng extends AppCompatActivity {
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
-    DatabaseReference mref = database.getReference("profeng");
+    protected DatabaseReference mref = database.getReference("profeng");
 
     TextView textView;
     PDFView pdfView;

@@ -1,0 +1,13 @@
+package com.zalnotia.aktulite.Expandable_subject.ee;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.zalnotia.aktulite.Expandable_subject.Prof_Eng;
+
+/**
+ * Basic Electrical Engineering, paper 4: shows the PDF whose address is at the node "ee4".
+ */
+public class ee4 extends Prof_Eng {
+    {
+        mref = FirebaseDatabase.getInstance().getReference("ee4");
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalnotia.aktulite.Expandable_subject.math;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.zalnotia.aktulite.Expandable_subject.Prof_Eng;
+
+/**
+ * Mathematics I, paper 4: shows the PDF whose address is at the node "math4".
+ */
+public class math4 extends Prof_Eng {
+    {
+        mref = FirebaseDatabase.getInstance().getReference("math4");
+    }
+}
