@@ -15,12 +15,16 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
 
     public static final String FILE_PROPERTY = "firebase.database.file";
 
     private final String path;
+
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -29,7 +33,7 @@ public class DatabaseReference {
     /**
      * Reads the file and delivers the node's current value, null where the file lacks the node,
      * to onDataChange on the main thread; an unset property, a missing file or one that is not a
-     * JSON object goes to onCancelled instead.
+     * JSON object goes to onCancelled instead. A listener removed before then is not called.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         Runnable delivery;
@@ -46,7 +50,17 @@ public class DatabaseReference {
             DatabaseError error = new DatabaseError("can't read " + file + ": " + e);
             delivery = () -> listener.onCancelled(error);
         }
-        new Handler(Looper.getMainLooper()).post(delivery);
+        listeners.add(listener);
+        Runnable registered = delivery;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.contains(listener)) {
+                registered.run();
+            }
+        });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -117,6 +117,8 @@ public class PaperListsTest {
         assertEquals("Electromagnetic Field Theory",
                 ((TextView) list.getChildAt(2)).getText().toString());
         assertEquals(4, list.getExpandableListAdapter().getChildrenCount(2));
+        assertEquals(4, list.getExpandableListAdapter().getChildrenCount(10));
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(23));
         assertEquals("1.   Question Paper (2019-2020)",
                 ((TextView) list.getChildAt(3)).getText().toString());
     }

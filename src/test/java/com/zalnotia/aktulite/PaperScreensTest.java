@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -81,21 +86,42 @@ public class PaperScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
     }
 
-    @Test
-    public void eachScreenShowsThePaperAtItsNode() throws Exception {
-        Object[][] screens = {{Prof_Eng.class, "profeng"}, {wt1.class, "wt1"},
-                {wt2.class, "wt2"}, {wt3.class, "wt3"}, {wt4.class, "wt4"},
-                {ap1.class, "applied1"}, {ap2.class, "applied2"}, {ap3.class, "applied3"}};
+    private static final Object[][] SCREENS = {{Prof_Eng.class, "profeng"}, {wt1.class, "wt1"},
+            {wt2.class, "wt2"}, {wt3.class, "wt3"}, {wt4.class, "wt4"},
+            {ap1.class, "applied1"}, {ap2.class, "applied2"}, {ap3.class, "applied3"}};
+
+    private void storeEachScreensPaper() throws Exception {
         JSONObject nodes = new JSONObject();
-        for (Object[] screen : screens) {
+        for (Object[] screen : SCREENS) {
             nodes.put((String) screen[1], address((String) screen[1]));
         }
         store(nodes);
-        for (Object[] screen : screens) {
+    }
+
+    @Test
+    public void eachScreenShowsThePaperAtItsNode() throws Exception {
+        storeEachScreensPaper();
+        for (Object[] screen : SCREENS) {
             @SuppressWarnings("unchecked")
             Activity shown = PaperListsTest.open((Class<? extends Activity>) screen[0]);
             assertEquals("Loading...", ShadowToast.getTextOfLatestToast());
             assertShows(shown, address((String) screen[1]), PDF);
+        }
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsAddressArrivesStartsNoDownload() throws Exception {
+        storeEachScreensPaper();
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        for (Object[] screen : SCREENS) {
+            @SuppressWarnings("unchecked")
+            ActivityController<? extends Activity> left =
+                    Robolectric.buildActivity((Class<? extends Activity>) screen[0]).create();
+            left.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, background.runAll());
+            assertEquals("", ((TextView) left.get().findViewById(R.id.text1)).getText().toString());
         }
     }
 

@@ -106,7 +106,7 @@ public class First_yr_expandable extends AppCompatActivity {
         pp.add("1.   Question Paper (2019-2020)");
         pp.add("2.   Question Paper (2018-2019)");
         List<String> peng = new ArrayList<>();
-        peng.add("1.   Question Paper (2018-2019");
+        peng.add("1.   Question Paper (2018-2019)");
 
         // Headers are the map keys, so they must stay unique. A repeated title would replace the
         // earlier child list.

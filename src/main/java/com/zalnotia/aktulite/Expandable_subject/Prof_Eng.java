@@ -29,6 +29,7 @@ import java.net.URL;
 public class Prof_Eng extends AppCompatActivity {
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     protected DatabaseReference mref = database.getReference("profeng");
+    ValueEventListener listener;
 
     TextView textView;
     PDFView pdfView;
@@ -45,7 +46,7 @@ public class Prof_Eng extends AppCompatActivity {
         Toast.makeText(Prof_Eng.this,"Loading...",Toast.LENGTH_LONG).show();
         // This listener fires on the first read and again on every later change, so each change
         // starts a new download.
-        mref.addValueEventListener(new ValueEventListener() {
+        listener = mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -66,6 +67,12 @@ public class Prof_Eng extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mref.removeEventListener(listener);
+        super.onDestroy();
+    }
+
     /**
      * The download runs in doInBackground because Android rejects network access on the main
      * thread.
@@ -81,6 +88,8 @@ public class Prof_Eng extends AppCompatActivity {
                 // null, which still reaches onPostExecute.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 return null;
@@ -93,6 +102,8 @@ public class Prof_Eng extends AppCompatActivity {
             // Runs on the main thread. The progress bar is hidden whether or not a stream arrived.
             pdfView.fromStream(inputStream).load();
             progressBar.setVisibility(View.GONE);
+            if (inputStream == null)
+                Toast.makeText(Prof_Eng.this, "fail to load", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -138,31 +138,31 @@ public class ec_paper extends AppCompatActivity {
         ss6.add("1.   Question Paper (2019-2020)");
 
         List<String> ss7 = new ArrayList<>();
-        ss7.add("1.   Question Paper (2019-2020");
-        ss7.add("2.   Question Paper (2018-2019");
-        ss7.add("3.   Question Paper (2017-2018");
-        ss7.add("4.   Question Paper (2016-2017");
+        ss7.add("1.   Question Paper (2019-2020)");
+        ss7.add("2.   Question Paper (2018-2019)");
+        ss7.add("3.   Question Paper (2017-2018)");
+        ss7.add("4.   Question Paper (2016-2017)");
 
         List<String> ss8 = new ArrayList<>();
-        ss8.add("1.   Question Paper (2019-2020");
-        ss8.add("2.   Question Paper (2018-2019");
-        ss8.add("3.   Question Paper (2017-2018");
-        ss8.add("4.   Question Paper (2016-2017");
+        ss8.add("1.   Question Paper (2019-2020)");
+        ss8.add("2.   Question Paper (2018-2019)");
+        ss8.add("3.   Question Paper (2017-2018)");
+        ss8.add("4.   Question Paper (2016-2017)");
 
         List<String> ss9 = new ArrayList<>();
-        ss9.add("1.   Question Paper (2019-2020");
-        ss9.add("2.   Question Paper (2018-2019");
-        ss9.add("3.   Question Paper (2017-2018");
-        ss9.add("4.   Question Paper (2016-2017");
+        ss9.add("1.   Question Paper (2019-2020)");
+        ss9.add("2.   Question Paper (2018-2019)");
+        ss9.add("3.   Question Paper (2017-2018)");
+        ss9.add("4.   Question Paper (2016-2017)");
 
         List<String> ss10 = new ArrayList<>();
-        ss10.add("1.   Question Paper (2019-2020");
-        ss10.add("2.   Question Paper (2018-2019");
-        ss10.add("3.   Question Paper (2017-2018");
-        ss10.add("4.   Question Paper (2016-2017");
+        ss10.add("1.   Question Paper (2019-2020)");
+        ss10.add("2.   Question Paper (2018-2019)");
+        ss10.add("3.   Question Paper (2017-2018)");
+        ss10.add("4.   Question Paper (2016-2017)");
 
         List<String> ss11 = new ArrayList<>();
-        ss11.add("1.   Question Paper (2019-2020");
+        ss11.add("1.   Question Paper (2019-2020)");
 
 
         List<String> ss12 = new ArrayList<>();

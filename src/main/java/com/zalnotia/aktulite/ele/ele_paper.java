@@ -139,31 +139,31 @@ public class ele_paper extends AppCompatActivity {
         human.add("1.   Question Paper (2019-2020)");
 
         List<String> digital = new ArrayList<>();
-        digital.add("1.   Question Paper (2019-2020");
-        digital.add("2.   Question Paper (2018-2019");
-        digital.add("3.   Question Paper (2017-2018");
-        digital.add("4.   Question Paper (2016-2017");
+        digital.add("1.   Question Paper (2019-2020)");
+        digital.add("2.   Question Paper (2018-2019)");
+        digital.add("3.   Question Paper (2017-2018)");
+        digital.add("4.   Question Paper (2016-2017)");
 
         List<String> electrical = new ArrayList<>();
-        electrical.add("1.   Question Paper (2019-2020");
-        electrical.add("2.   Question Paper (2018-2019");
-        electrical.add("3.   Question Paper (2017-2018");
-        electrical.add("4.   Question Paper (2016-2017");
+        electrical.add("1.   Question Paper (2019-2020)");
+        electrical.add("2.   Question Paper (2018-2019)");
+        electrical.add("3.   Question Paper (2017-2018)");
+        electrical.add("4.   Question Paper (2016-2017)");
 
         List<String> network = new ArrayList<>();
-        network.add("1.   Question Paper (2019-2020");
-        network.add("2.   Question Paper (2018-2019");
-        network.add("3.   Question Paper (2017-2018");
-        network.add("4.   Question Paper (2016-2017");
+        network.add("1.   Question Paper (2019-2020)");
+        network.add("2.   Question Paper (2018-2019)");
+        network.add("3.   Question Paper (2017-2018)");
+        network.add("4.   Question Paper (2016-2017)");
 
         List<String> environment = new ArrayList<>();
-        environment.add("1.   Question Paper (2019-2020");
-        environment.add("2.   Question Paper (2018-2019");
-        environment.add("3.   Question Paper (2017-2018");
-        environment.add("4.   Question Paper (2016-2017");
+        environment.add("1.   Question Paper (2019-2020)");
+        environment.add("2.   Question Paper (2018-2019)");
+        environment.add("3.   Question Paper (2017-2018)");
+        environment.add("4.   Question Paper (2016-2017)");
 
         List<String> cloud = new ArrayList<>();
-        cloud.add("1.   Question Paper (2019-2020");
+        cloud.add("1.   Question Paper (2019-2020)");
 
         List<String> machine2 = new ArrayList<>();
         machine2.add("1.   Question Paper (2019-2020)");
@@ -282,7 +282,7 @@ public class ele_paper extends AppCompatActivity {
         listHash.put(listDataHeader.get(7), electrical);
         listHash.put(listDataHeader.get(8), network);
         listHash.put(listDataHeader.get(9), environment);
-        listHash.put(listDataHeader.get(10), cloud);
+        listHash.put(listDataHeader.get(10), system);
         listHash.put(listDataHeader.get(11), machine2);
         listHash.put(listDataHeader.get(12), power);
         listHash.put(listDataHeader.get(13), control);
@@ -295,7 +295,7 @@ public class ele_paper extends AppCompatActivity {
         listHash.put(listDataHeader.get(20), special);
         listHash.put(listDataHeader.get(21), introduction);
         listHash.put(listDataHeader.get(22), drive);
-        listHash.put(listDataHeader.get(23), system);
+        listHash.put(listDataHeader.get(23), cloud);
         listHash.put(listDataHeader.get(24), grid);
         listHash.put(listDataHeader.get(25), energy);
         listHash.put(listDataHeader.get(26), drives);

@@ -37,6 +37,7 @@ public class wt1 extends AppCompatActivity {
 
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference mref = database.getReference("wt1");
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class wt1 extends AppCompatActivity {
 
 
         //reading from database
-        mref.addValueEventListener(new ValueEventListener() {
+        listener = mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String value = snapshot.getValue(String.class);
@@ -80,6 +81,12 @@ public class wt1 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mref.removeEventListener(listener);
+        super.onDestroy();
+    }
+
     //downloads the pdf from the url read from the database
     class RetrivePdfStream extends AsyncTask<String,Void,InputStream>{
         @Override
@@ -93,6 +100,8 @@ public class wt1 extends AppCompatActivity {
                 // Only status 200 yields a stream. Any other status leaves it null.
                 if(urlConnection.getResponseCode() ==200){
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             }
             catch (IOException e){
@@ -108,6 +117,8 @@ public class wt1 extends AppCompatActivity {
             // Runs on the main thread, so the views may be updated here.
             pdfView.fromStream(inputStream).load();
             progressBar.setVisibility(View.GONE);
+            if (inputStream == null)
+                Toast.makeText(wt1.this, "fail to load", Toast.LENGTH_SHORT).show();
         }
     }
 

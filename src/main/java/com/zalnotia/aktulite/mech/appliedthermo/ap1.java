@@ -34,6 +34,7 @@ public class ap1 extends AppCompatActivity {
     ProgressBar progressBar ;
     private FirebaseDatabase database = FirebaseDatabase.getInstance() ;
     DatabaseReference mref = database.getReference("applied1") ;
+    ValueEventListener listener ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class ap1 extends AppCompatActivity {
 
         // A value listener fires once with the current value and again on every later change. Each
         // update of the node therefore starts another download and reloads the viewer.
-        mref.addValueEventListener(new ValueEventListener() {
+        listener = mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String link = dataSnapshot.getValue(String.class) ;
@@ -70,6 +71,13 @@ public class ap1 extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mref.removeEventListener(listener) ;
+        super.onDestroy();
+    }
+
     /**
      * Non-static inner class so that onPostExecute can reach the activity's pdfView and
      * progressBar.
@@ -92,6 +100,8 @@ public class ap1 extends AppCompatActivity {
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
+                } else {
+                    urlConnection.disconnect() ;
                 }
 
             }
@@ -110,6 +120,8 @@ public class ap1 extends AppCompatActivity {
         protected void onPostExecute(InputStream inputStream) {
             pdfView.fromStream(inputStream).load() ;
             progressBar.setVisibility(View.GONE);
+            if (inputStream == null)
+                Toast.makeText(ap1.this , "fail to load" , Toast.LENGTH_SHORT).show();
             super.onPostExecute(inputStream);
         }
     }

@@ -34,6 +34,7 @@ public class ap2 extends AppCompatActivity {
     ProgressBar progressBar ;
     private FirebaseDatabase database = FirebaseDatabase.getInstance() ;
     DatabaseReference mref = database.getReference("applied2") ;
+    ValueEventListener listener ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class ap2 extends AppCompatActivity {
 
         // A value listener fires for the current value and for every later change, so each change
         // of the node triggers a fresh download and reload.
-        mref.addValueEventListener(new ValueEventListener() {
+        listener = mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String link = dataSnapshot.getValue(String.class) ;
@@ -70,6 +71,13 @@ public class ap2 extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mref.removeEventListener(listener) ;
+        super.onDestroy();
+    }
+
     /**
      * Inner class, not static, so the result callback can update this activity's views.
      */
@@ -90,6 +98,8 @@ public class ap2 extends AppCompatActivity {
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
+                } else {
+                    urlConnection.disconnect() ;
                 }
 
             }
@@ -108,6 +118,8 @@ public class ap2 extends AppCompatActivity {
         protected void onPostExecute(InputStream inputStream) {
             pdfView.fromStream(inputStream).load() ;
             progressBar.setVisibility(View.GONE);
+            if (inputStream == null)
+                Toast.makeText(ap2.this , "fail to load" , Toast.LENGTH_SHORT).show();
             super.onPostExecute(inputStream);
         }
     }

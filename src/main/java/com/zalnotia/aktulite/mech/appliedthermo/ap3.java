@@ -34,6 +34,7 @@ public class ap3 extends AppCompatActivity {
     ProgressBar progressBar ;
     private FirebaseDatabase database = FirebaseDatabase.getInstance() ;
     DatabaseReference mref = database.getReference("applied3") ;
+    ValueEventListener listener ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class ap3 extends AppCompatActivity {
 
         // Value listeners fire on attach and on every later change. Each firing starts a new
         // download, so editing the node reloads the PDF while this screen is open.
-        mref.addValueEventListener(new ValueEventListener() {
+        listener = mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String link = dataSnapshot.getValue(String.class) ;
@@ -70,6 +71,13 @@ public class ap3 extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mref.removeEventListener(listener) ;
+        super.onDestroy();
+    }
+
     /**
      * Non-static so onPostExecute can reach pdfView and progressBar of the enclosing activity.
      */
@@ -90,6 +98,8 @@ public class ap3 extends AppCompatActivity {
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
+                } else {
+                    urlConnection.disconnect() ;
                 }
 
             }
@@ -107,6 +117,8 @@ public class ap3 extends AppCompatActivity {
         protected void onPostExecute(InputStream inputStream) {
             pdfView.fromStream(inputStream).load() ;
             progressBar.setVisibility(View.GONE);
+            if (inputStream == null)
+                Toast.makeText(ap3.this , "fail to load" , Toast.LENGTH_SHORT).show();
             super.onPostExecute(inputStream);
         }
     }
