@@ -23,8 +23,8 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.Viewholder
 
         public Viewholder(View view) {
             super(view);
-            pref = (ImageView) view.findViewById(R.id.pref);
-            name = (TextView) view.findViewById(R.id.name);
+            pref = view.findViewById(R.id.pref);
+            name = view.findViewById(R.id.name);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -32,7 +32,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.Viewholder
                     // The tag is the Person bound last. indexOf returns the first equal entry, so
                     // duplicates report the earliest position, and an entry no longer in the list
                     // reports -1.
-                    activity.onItemClicked(people.indexOf((Person) view.getTag()));
+                    activity.onItemClicked(people.indexOf(view.getTag()));
                 }
             });
         }

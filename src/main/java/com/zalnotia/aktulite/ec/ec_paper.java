@@ -49,7 +49,7 @@ public class ec_paper extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //loading listview
-        listView = (ExpandableListView) findViewById(R.id.exp);
+        listView = findViewById(R.id.exp);
         //method for loading data
         initData();
 

@@ -46,9 +46,9 @@ public class wt2 extends AppCompatActivity {
 
         pdfView = findViewById(R.id.pdfview);
 
-        textView = (TextView) findViewById(R.id.text1);
+        textView = findViewById(R.id.text1);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
 
         Toast.makeText(this, "Loading...", Toast.LENGTH_LONG).show();
 

@@ -41,7 +41,7 @@ public class ap1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ap1);
 
-        pdfView = (PDFView)findViewById(R.id.pdfview) ;
+        pdfView = findViewById(R.id.pdfview) ;
         textView = findViewById(R.id.text1) ;
         progressBar = findViewById(R.id.progress) ;
 

@@ -41,7 +41,7 @@ public class ap3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ap3);
 
-        pdfView = (PDFView)findViewById(R.id.pdfview) ;
+        pdfView = findViewById(R.id.pdfview) ;
         textView = findViewById(R.id.text1) ;
         progressBar = findViewById(R.id.progress) ;
 
