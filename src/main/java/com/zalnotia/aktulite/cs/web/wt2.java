@@ -98,7 +98,7 @@ public class wt2 extends AppCompatActivity {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 // Only status 200 yields a stream. Any other status leaves it null.
-                if(urlConnection.getResponseCode() ==200){
+                if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 } else {
                     urlConnection.disconnect();
