@@ -72,23 +72,19 @@ public class AktuService extends AppCompatActivity implements PersonAdapter.Item
         // nothing.
         switch (index) {
             case 0:
-                Intent l1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://erp.aktu.ac.in/webpages/oneview/oneview.aspx"));
-                startActivity(l1);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://erp.aktu.ac.in/webpages/oneview/oneview.aspx")));
                 break;
 
             case 1:
-                Intent l2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://aktu.ac.in"));
-                startActivity(l2);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://aktu.ac.in")));
                 break;
 
             case 2:
-                Intent l3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://erp.aktu.ac.in/Login.aspx"));
-                startActivity(l3);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://erp.aktu.ac.in/Login.aspx")));
                 break;
 
             case 3:
-                Intent l4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://aktu.ac.in/syllabus.html"));
-                startActivity(l4);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://aktu.ac.in/syllabus.html")));
                 break;
 
 

@@ -125,97 +125,77 @@ public class First_yr_expandable extends AppCompatActivity {
                 // i is the group position and i1 the child position. Each pair matches at most one
                 // branch, and a pair with no branch, such as (0, 2), opens nothing.
                 if (i == 0 && i1 == 0) {
-                    Intent l1 = new Intent(First_yr_expandable.this, phy1.class);
-                    startActivity(l1);
+                    startActivity(new Intent(First_yr_expandable.this, phy1.class));
 
                 }
                 if (i == 0 && i1 == 1) {
-                    Intent l2 = new Intent(First_yr_expandable.this, phy2.class);
-                    startActivity(l2);
+                    startActivity(new Intent(First_yr_expandable.this, phy2.class));
                 }
                 if (i == 1 && i1 == 0) {
                     // A class literal names a type, so this is the imported math1 activity, not
                     // the local list of the same name. The same holds for math2 below.
-                    Intent l3 = new Intent(First_yr_expandable.this, math1.class);
-                    startActivity(l3);
+                    startActivity(new Intent(First_yr_expandable.this, math1.class));
 
 
                 }
                 if (i == 1 && i1 == 1) {
-                    Intent l4 = new Intent(First_yr_expandable.this, math2.class);
-                    startActivity(l4);
+                    startActivity(new Intent(First_yr_expandable.this, math2.class));
                 }
                 if (i == 1 && i1 == 2) {
-                    Intent l5 = new Intent(First_yr_expandable.this, math3.class);
-                    startActivity(l5);
+                    startActivity(new Intent(First_yr_expandable.this, math3.class));
                 }
                 if (i == 1 && i1 == 3) {
-                    Intent l6 = new Intent(First_yr_expandable.this, math4.class);
-                    startActivity(l6);
+                    startActivity(new Intent(First_yr_expandable.this, math4.class));
                 }
                 if (i == 2 && i1 == 0) {
-                    Intent l7 = new Intent(First_yr_expandable.this, ee1.class);
-                    startActivity(l7);
+                    startActivity(new Intent(First_yr_expandable.this, ee1.class));
 
 
                 }
                 if (i == 2 && i1 == 1) {
-                    Intent l8 = new Intent(First_yr_expandable.this, ee2.class);
-                    startActivity(l8);
+                    startActivity(new Intent(First_yr_expandable.this, ee2.class));
                 }
                 if (i == 2 && i1 == 2) {
-                    Intent l9 = new Intent(First_yr_expandable.this, ee3.class);
-                    startActivity(l9);
+                    startActivity(new Intent(First_yr_expandable.this, ee3.class));
                 }
                 if (i == 2 && i1 == 3) {
-                    Intent l10 = new Intent(First_yr_expandable.this, ee4.class);
-                    startActivity(l10);
+                    startActivity(new Intent(First_yr_expandable.this, ee4.class));
                 }
                 if (i == 3 && i1 == 0) {
-                    Intent l11 = new Intent(First_yr_expandable.this, che1.class);
-                    startActivity(l11);
+                    startActivity(new Intent(First_yr_expandable.this, che1.class));
 
 
                 }
                 if (i == 3 && i1 == 1) {
-                    Intent l12 = new Intent(First_yr_expandable.this, che2.class);
-                    startActivity(l12);
+                    startActivity(new Intent(First_yr_expandable.this, che2.class));
                 }
                 if (i == 3 && i1 == 2) {
-                    Intent l13 = new Intent(First_yr_expandable.this, che3.class);
-                    startActivity(l13);
+                    startActivity(new Intent(First_yr_expandable.this, che3.class));
                 }
                 if (i == 3 && i1 == 3) {
-                    Intent l14 = new Intent(First_yr_expandable.this, che4.class);
-                    startActivity(l14);
+                    startActivity(new Intent(First_yr_expandable.this, che4.class));
                 }
                 if (i == 4 && i1 == 0) {
-                    Intent l15 = new Intent(First_yr_expandable.this, math22.class);
-                    startActivity(l15);
+                    startActivity(new Intent(First_yr_expandable.this, math22.class));
 
 
                 }
                 if (i == 4 && i1 == 1) {
-                    Intent l16 = new Intent(First_yr_expandable.this, math23.class);
-                    startActivity(l16);
+                    startActivity(new Intent(First_yr_expandable.this, math23.class));
                 }
                 if (i == 4 && i1 == 2) {
-                    Intent l17 = new Intent(First_yr_expandable.this, math24.class);
-                    startActivity(l17);
+                    startActivity(new Intent(First_yr_expandable.this, math24.class));
                 }
                 if (i == 5 && i1 == 0) {
-                    Intent l18 = new Intent(First_yr_expandable.this, pp1.class);
-                    startActivity(l18);
+                    startActivity(new Intent(First_yr_expandable.this, pp1.class));
 
 
                 }
                 if (i == 5 && i1 == 1) {
-                    Intent l19 = new Intent(First_yr_expandable.this, pp2.class);
-                    startActivity(l19);
+                    startActivity(new Intent(First_yr_expandable.this, pp2.class));
                 }
                 if (i == 6 && i1 == 0) {
-                    Intent l20 = new Intent(First_yr_expandable.this, Prof_Eng.class);
-                    startActivity(l20);
+                    startActivity(new Intent(First_yr_expandable.this, Prof_Eng.class));
                 }
 
 

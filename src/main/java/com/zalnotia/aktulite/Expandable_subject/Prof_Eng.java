@@ -55,8 +55,7 @@ public class Prof_Eng extends AppCompatActivity {
                 // The address is read back from the TextView, so the download uses exactly the
                 // text shown.
                 String uri = textView.getText().toString();
-                RetrivePdfStream retrivePdfStream =new RetrivePdfStream();
-                retrivePdfStream.execute(uri);
+                new RetrivePdfStream().execute(uri);
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {

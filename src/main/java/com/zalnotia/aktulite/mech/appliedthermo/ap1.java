@@ -59,8 +59,7 @@ public class ap1 extends AppCompatActivity {
                 // on screen.
                 String link2 = textView.getText().toString() ;
 
-                RetrivePdfStream reStream = new RetrivePdfStream() ;
-                reStream.execute(link2) ;
+                new RetrivePdfStream().execute(link2) ;
             }
 
             @Override

@@ -59,8 +59,7 @@ public class ap2 extends AppCompatActivity {
                 // snapshot value.
                 String link2 = textView.getText().toString() ;
 
-                RetrivePdfStream reStream = new RetrivePdfStream() ;
-                reStream.execute(link2) ;
+                new RetrivePdfStream().execute(link2) ;
             }
 
             @Override

@@ -59,8 +59,7 @@ public class ap3 extends AppCompatActivity {
                 // are the same string.
                 String link2 = textView.getText().toString() ;
 
-                RetrivePdfStream reStream = new RetrivePdfStream() ;
-                reStream.execute(link2) ;
+                new RetrivePdfStream().execute(link2) ;
             }
 
             @Override
