@@ -6,18 +6,18 @@ package com.zalnotia.aktulite;
 public class Person {
 
     private String name;
-    private int preference;
+    private int imageId;
 
-    public Person(String name, int preference) {
+    public Person(String name, int imageId) {
         this.name = name;
-        this.preference = preference;
+        this.imageId = imageId;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getPreference() {
-        return preference;
+    public int getImageId() {
+        return imageId;
     }
 }

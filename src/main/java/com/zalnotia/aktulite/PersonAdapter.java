@@ -63,7 +63,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.Viewholder
         // Holders are reused and the click listener is made once per holder, so the tag must be
         // reset on every bind for taps to report the current item.
         viewholder.itemView.setTag(people.get(i));
-        viewholder.pref.setImageResource(people.get(i).getPreference());
+        viewholder.pref.setImageResource(people.get(i).getImageId());
         viewholder.name.setText(people.get(i).getName());
 
 
